@@ -62,8 +62,8 @@ public class ThermalTweaker {
         // Removes two redstone furnace recipes: iron nugget to steel nugget, and steel dust to
         // steel ingot.
         if (UnlimitedTweaker.UTBULD || Settings.NerfSteel) {
-            int ironNuggetID = OreDictionary.getOreID("ironNugget");
-            int steelNuggetID = OreDictionary.getOreID("steelNugget");
+            int ironNuggetID = OreDictionary.getOreID("nuggetIron");
+            int steelNuggetID = OreDictionary.getOreID("nuggetSteel");
             // The same array serves both passes, and each recipe is removed by its input stack
             // alone.
             FurnaceManager.RecipeFurnace[] recipelist = FurnaceManager.getRecipeList();
