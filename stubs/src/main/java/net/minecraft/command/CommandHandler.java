@@ -29,10 +29,8 @@ public class CommandHandler {
     public int func_71556_a(ICommandSender sender, String line) {
         String[] words = line.replaceFirst("^/", "").split(" ");
         CommandBase command = commands.get(words[0]);
-        if (command == null) {
-            sender.func_145747_a(new TextComponentString("Unknown command. Try /help for a list of commands"));
+        if (command == null)
             return 0;
-        }
         try {
             command.func_184881_a(server, sender, Arrays.copyOfRange(words, 1, words.length));
             return 1;
