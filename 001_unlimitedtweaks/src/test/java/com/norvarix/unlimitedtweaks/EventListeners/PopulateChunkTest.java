@@ -30,9 +30,14 @@ public class PopulateChunkTest {
         return event.getResult();
     }
 
+    /** The i-th test block: the first at y 70, the others below it. */
+    private static BlockPos at(int i) {
+        return new BlockPos(i, i == 0 ? 70 : 69 - i, 15 - i);
+    }
+
     private static void assertBlocks(Chunk chunk, Block... blocks) {
         for (int i = 0; i < blocks.length; i++)
-            assertEquals(blocks[i].func_176223_P(), chunk.func_177435_g(new BlockPos(i, i == 0 ? 70 : 69 - i, 15 - i)));
+            assertEquals(blocks[i].func_176223_P(), chunk.func_177435_g(at(i)));
     }
 
     @Test
@@ -44,7 +49,7 @@ public class PopulateChunkTest {
         World overworld = new World(0);
         for (World world : new World[]{lavaLand, overworld}) {
             for (int i = 0; i < before.length; i++)
-                world.func_72964_e(2, -3).func_177436_a(new BlockPos(i, i == 0 ? 70 : 69 - i, 15 - i), before[i].func_176223_P());
+                world.func_72964_e(2, -3).func_177436_a(at(i), before[i].func_176223_P());
             MinecraftForge.TERRAIN_GEN_BUS.post(new Populate(world, 2, -3, Populate.EventType.ANIMALS));
         }
 
