@@ -123,7 +123,10 @@ public class UnlimitedTweaker {
 
         //osmium nerf: removes vanilla furnace recipes producing osmium ingots
         if (UnlimitedTweaker.UTBULD || Settings.NerfOsmium) {
-            ImmersiveEngineering.init();
+            // Immersive Engineering and Thermal Expansion are tweaked once: here only when the
+            // steel block above did not run.
+            if (!(UnlimitedTweaker.UTBULD || Settings.NerfSteel))
+                ImmersiveEngineering.init();
             FurnaceRecipes furn = FurnaceRecipes.func_77602_a();
             Map<ItemStack,ItemStack> removals = new HashMap<>();
             int ingotSteel = OreDictionary.getOreID("ingotOsmium");
@@ -141,7 +144,8 @@ public class UnlimitedTweaker {
             for(ItemStack key : removals.keySet()){
                 furn.func_77599_b().remove(key, removals.get(key));
             }
-            ThermalTweaker.init();
+            if (!(UnlimitedTweaker.UTBULD || Settings.NerfSteel))
+                ThermalTweaker.init();
         }
     }
 
