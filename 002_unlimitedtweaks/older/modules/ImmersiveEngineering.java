@@ -48,8 +48,8 @@ public class ImmersiveEngineering {
     }
 
     private static void refineryAdditions() {
-        // Fluids are looked up by name at call time, so each one must already be registered when
-        // init runs.
+        // Fluids are looked up by name at call time; a recipe whose fluids are not all registered
+        // when init runs is skipped.
         Fluid petro = FluidRegistry.getFluid("gasoline");
         Fluid diesel = FluidRegistry.getFluid("diesel");
         Fluid lox = FluidRegistry.getFluid("oxygen");
@@ -57,10 +57,13 @@ public class ImmersiveEngineering {
         Fluid oil = FluidRegistry.getFluid("oil");
         Fluid crude = FluidRegistry.getFluid("crude_oil");
         //             Output        Input1        Input2             Energy
-        RefineryRecipe.addRecipe(new FluidStack(rocketFuel, 2), new FluidStack(petro, 3), new FluidStack(lox, 3), 500);
+        if (rocketFuel != null && petro != null && lox != null)
+            RefineryRecipe.addRecipe(new FluidStack(rocketFuel, 2), new FluidStack(petro, 3), new FluidStack(lox, 3), 500);
         // 2 diesel and 1 oxygen give the same 2 rocket fuel, at 750 energy instead of 500.
-        RefineryRecipe.addRecipe(new FluidStack(rocketFuel, 2), new FluidStack(diesel, 2), new FluidStack(lox, 1), 750);
+        if (rocketFuel != null && diesel != null && lox != null)
+            RefineryRecipe.addRecipe(new FluidStack(rocketFuel, 2), new FluidStack(diesel, 2), new FluidStack(lox, 1), 750);
         // Both inputs are crude, 10 + 10 in for 20 oil out, so crude converts one to one.
-        RefineryRecipe.addRecipe(new FluidStack(oil, 20), new FluidStack(crude, 10), new FluidStack(crude, 10), 10);
+        if (oil != null && crude != null)
+            RefineryRecipe.addRecipe(new FluidStack(oil, 20), new FluidStack(crude, 10), new FluidStack(crude, 10), 10);
     }
 }

@@ -57,9 +57,12 @@ public class ImmersiveEngineering {
         Fluid rocketFuel = FluidRegistry.getFluid("rocketfuel");
 
         // Each refinery cycle turns 30 mB gasoline and 30 mB oxygen into 20 mB rocket fuel; the
-        // diesel route uses 20 mB and 10 mB but more energy.
-        RefineryRecipe.addRecipe(new FluidStack(rocketFuel,20), new FluidStack(petro, 30), new FluidStack(lox, 30), 5000);
-        RefineryRecipe.addRecipe(new FluidStack(rocketFuel,20), new FluidStack(diesel, 20), new FluidStack(lox, 10), 7500);
+        // diesel route uses 20 mB and 10 mB but more energy. A route whose fluids are not all
+        // registered is skipped.
+        if (rocketFuel != null && petro != null && lox != null)
+            RefineryRecipe.addRecipe(new FluidStack(rocketFuel,20), new FluidStack(petro, 30), new FluidStack(lox, 30), 5000);
+        if (rocketFuel != null && diesel != null && lox != null)
+            RefineryRecipe.addRecipe(new FluidStack(rocketFuel,20), new FluidStack(diesel, 20), new FluidStack(lox, 10), 7500);
     }
 
 
