@@ -113,9 +113,8 @@ public class ThermalTweaker {
                     String rem2 = (temp1[1]);
                     String rep1 = ItemUtils.getItemName(recipe.getPrimaryInput());
                     String rep2 = ItemUtils.getItemName(recipe.getSecondaryInput());
-                    // This matches when the configured text contains the recipe's id, not only on
-                    // equality. A null id throws, which ends this entry's scan.
-                    if (rem1.contains(rep1) && rem2.contains(rep2)) {
+                    // This matches only when the configured ids equal the recipe's ids.
+                    if (rem1.equals(rep1) && rem2.equals(rep2)) {
                         SmelterManager.removeRecipe(recipe.getPrimaryInput(), recipe.getSecondaryInput());
                     }
                 }

@@ -142,9 +142,8 @@ public class ThermalTweaker {
                     String rem2 = temp1[1];
                     String rep1 = ItemUtils.getItemName(recipe.getPrimaryInput());
                     String rep2 = ItemUtils.getItemName(recipe.getSecondaryInput());
-                    // This is a substring test: a recipe matches when its input name appears
-                    // anywhere inside the configured part, not only when the two are equal.
-                    if (rem1.contains(rep1) && rem2.contains(rep2)) {
+                    // A recipe matches only when both its input names equal the configured parts.
+                    if (rem1.equals(rep1) && rem2.equals(rep2)) {
                         SmelterManager.removeRecipe(recipe.getPrimaryInput(), recipe.getSecondaryInput());
                     }
                 }

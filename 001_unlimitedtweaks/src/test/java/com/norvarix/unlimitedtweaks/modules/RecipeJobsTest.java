@@ -87,7 +87,9 @@ public class RecipeJobsTest {
         SmelterManager.addRecipe(4000, steelDust, coal, steelIngot);
         SmelterManager.addRecipe(4000, sand, osmiumOre, osmiumIngot);
         SmelterManager.addRecipe(4000, osmiumDust, coal, osmiumIngot);
-        Settings.InductionSmelterRemovals = new String[]{"minecraft:sand:0", "minecraft:sand:0,minecraft:cobblestone:0"};
+        SmelterManager.addRecipe(4000, Host.stack("minecraft:sand", 1), cobble, grass);
+        Settings.InductionSmelterRemovals = new String[]{"minecraft:sand:0", "minecraft:sand:0,minecraft:cobblestone:0",
+                "minecraft:sand:12,minecraft:cobblestone:0"};
 
         log = Host.load();
     }
@@ -134,8 +136,8 @@ public class RecipeJobsTest {
         List<ItemStack[]> left = new ArrayList<>();
         for (SmelterManager.RecipeSmelter recipe : SmelterManager.getRecipeList())
             left.add(new ItemStack[]{recipe.getPrimaryInput(), recipe.getSecondaryInput(), recipe.getPrimaryOutput()});
-        assertEquals("[thermalfoundation:copper_ingot:0 thermalfoundation:tin_ingot:0 thermalfoundation:bronze_ingot:0]",
-                names(left).toString());
+        assertEquals("[thermalfoundation:copper_ingot:0 thermalfoundation:tin_ingot:0 thermalfoundation:bronze_ingot:0, "
+                + "minecraft:sand:1 minecraft:cobblestone:0 minecraft:tallgrass:0]", names(left).toString());
         assertTrue(log.contains("ERROR: Processing Smelter removal @ minecraft:sand:0\n"));
         assertFalse(log.contains("@ minecraft:sand:0,"));
     }
