@@ -5,7 +5,6 @@ import com.norvarix.unlimitedtweaks.common.ItemUtils;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
@@ -31,7 +30,7 @@ public class ThutFix {
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public void onPlayerInteractEvent(PlayerInteractEvent.EntityInteract event) {
         EntityPlayer player = event.getEntityPlayer();
-        ItemStack heldItem = player.func_184586_b(EnumHand.MAIN_HAND);
+        ItemStack heldItem = player.func_184586_b(event.getHand());
 
         try {
             if (heldItem.func_82833_r() == null)
