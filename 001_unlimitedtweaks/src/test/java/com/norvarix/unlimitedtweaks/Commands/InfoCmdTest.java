@@ -35,6 +35,6 @@ public class InfoCmdTest {
                 "To remove its crafting recipes add \"thermalfoundation:steel_ingot:0\"",
                 "to the UnlimitedTweaks Config file"), steve.chat);
         assertEquals(Arrays.asList("You are holding a \"A whole lot of nothing........\""), alex.chat);
-        assertEquals("", console);
+        assertEquals("Error: This command can only be ran by a player\n", console);
     }
 }

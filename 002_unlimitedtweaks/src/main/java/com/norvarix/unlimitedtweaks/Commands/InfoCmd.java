@@ -33,15 +33,15 @@ public class InfoCmd extends CommandBase {
         GameData.getItemRegistry();
         EntityPlayerMP player = null;
 
-        // The sender is looked up by name as an online player. If the lookup throws, an error is
-        // sent. If it only yields null, the command ends without a message.
+        // The sender is looked up by name as an online player. If the lookup throws or yields
+        // null, an error is sent and the command ends.
         try {
             player = server.func_184103_al().func_152612_a(sender.func_70005_c_());
         } catch (Exception e) {
             e.printStackTrace();
-            sender.func_145747_a(new TextComponentString("Error: This command can only be ran by a player"));
         }
         if (player == null) {
+            sender.func_145747_a(new TextComponentString("Error: This command can only be ran by a player"));
             return;
         }
 
