@@ -9,8 +9,8 @@ import net.minecraftforge.fluids.FluidStack;
 public class DebugTools {
 
     /**
-     * Logs every registered fluid as "name aka unlocalized name", then the unlocalized name of a
-     * 1000 mB (one bucket) "gasoline" stack.
+     * Logs every registered fluid as "name aka unlocalized name", then, when gasoline is
+     * registered, the unlocalized name of a 1000 mB (one bucket) "gasoline" stack.
      */
     public static void debug(){
 
@@ -20,7 +20,9 @@ public class DebugTools {
             String output = String.format("%s aka %s", id.getName(),id.getUnlocalizedName());
             UnlimitedTweaker.consoleOut(output,true);
         }
-        FluidStack derp =  new FluidStack(FluidRegistry.getFluid("gasoline"),1000);
-        UnlimitedTweaker.consoleOut(derp.getUnlocalizedName(),true);
+        if (FluidRegistry.getFluid("gasoline") != null) {
+            FluidStack derp =  new FluidStack(FluidRegistry.getFluid("gasoline"),1000);
+            UnlimitedTweaker.consoleOut(derp.getUnlocalizedName(),true);
+        }
     }
 }

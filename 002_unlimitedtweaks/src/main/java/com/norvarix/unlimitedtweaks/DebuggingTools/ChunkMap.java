@@ -33,7 +33,7 @@ public class ChunkMap extends JFrame {
 
 		chunkImage.paintComponent(chunkImage.getGraphics());
 
-		setDefaultCloseOperation(EXIT_ON_CLOSE);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 	}
 
 	/**
