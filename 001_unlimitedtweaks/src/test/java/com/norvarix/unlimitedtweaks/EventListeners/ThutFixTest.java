@@ -19,8 +19,12 @@ import org.junit.Test;
 
 public class ThutFixTest {
     private static boolean interact(EntityPlayerMP player, ItemStack held, String target) {
-        player.func_184611_a(EnumHand.MAIN_HAND, held);
-        return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, EnumHand.MAIN_HAND, new Entity(target)));
+        return interact(player, EnumHand.MAIN_HAND, held, target);
+    }
+
+    private static boolean interact(EntityPlayerMP player, EnumHand hand, ItemStack held, String target) {
+        player.func_184611_a(hand, held);
+        return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, hand, new Entity(target)));
     }
 
     @Test
@@ -35,8 +39,7 @@ public class ThutFixTest {
             assertTrue(interact(steve, Host.stack("extrautils2:goldenlasso", 1), "Elevator"));
             assertTrue(interact(steve, Host.stack("enderio:itemsoulvessel", 0), "ELEVATOR"));
             steve.func_184611_a(EnumHand.MAIN_HAND, sword);
-            steve.func_184611_a(EnumHand.OFF_HAND, Host.stack("extrautils2:goldenlasso", 0));
-            assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(steve, EnumHand.OFF_HAND, new Entity("elevator"))));
+            assertTrue(interact(steve, EnumHand.OFF_HAND, Host.stack("extrautils2:goldenlasso", 0), "elevator"));
         });
         assertEquals(Collections.nCopies(3, "Oi Dont try to do that"), steve.chat);
         assertTrue(log.contains("Steve tried to capture a elevator"));
