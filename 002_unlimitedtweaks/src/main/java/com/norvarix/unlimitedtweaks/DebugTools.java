@@ -20,8 +20,9 @@ public class DebugTools {
             String output = String.format("%s aka %s", id.getName(),id.getUnlocalizedName());
             UnlimitedTweaker.consoleOut(output,true);
         }
-        if (FluidRegistry.getFluid("gasoline") != null) {
-            FluidStack derp =  new FluidStack(FluidRegistry.getFluid("gasoline"),1000);
+        Fluid gasoline = FluidRegistry.getFluid("gasoline");
+        if (gasoline != null) {
+            FluidStack derp =  new FluidStack(gasoline,1000);
             UnlimitedTweaker.consoleOut(derp.getUnlocalizedName(),true);
         }
     }
