@@ -64,8 +64,8 @@ public class UnlimitedTweaker{
     @Mod.EventHandler
     public void postInit(FMLPostInitializationEvent event){
         if (Settings.debugmode) {
-            List<ModContainer> derp = Loader.instance().getActiveModList();
-            for (ModContainer mod : derp) {
+            List<ModContainer> mods = Loader.instance().getActiveModList();
+            for (ModContainer mod : mods) {
                 UnlimitedTweaker.consoleOut(mod.getName(), true);
             }
         }

@@ -67,8 +67,8 @@ public class UnlimitedTweaker {
         //logs the active mod list in debug mode
         if (Settings.debugmode) {
             StringBuilder list = new StringBuilder();
-            List<ModContainer> derp = Loader.instance().getActiveModList();
-            for(ModContainer mod : derp)
+            List<ModContainer> mods = Loader.instance().getActiveModList();
+            for(ModContainer mod : mods)
                 list.append(mod.getName() + ", ");
             // Cuts off the trailing ", " that the loop leaves after the last mod name.
             consoleOut(list.toString().substring(0, list.length() -2 ), true);
@@ -129,12 +129,12 @@ public class UnlimitedTweaker {
                 ImmersiveEngineering.init();
             FurnaceRecipes furn = FurnaceRecipes.func_77602_a();
             Map<ItemStack,ItemStack> removals = new HashMap<>();
-            int ingotSteel = OreDictionary.getOreID("ingotOsmium");
+            int ingotOsmium = OreDictionary.getOreID("ingotOsmium");
             for(ItemStack key: furn.func_77599_b().keySet()){
                 UnlimitedTweaker.consoleOut(key.func_82833_r(), true);
                 try {
                     for (int id : OreDictionary.getOreIDs(furn.func_151395_a(key))) {
-                        if (ingotSteel == id) {
+                        if (ingotOsmium == id) {
                             ItemStack value = furn.func_151395_a(key);
                             removals.put(key, value);
                         }

@@ -96,7 +96,7 @@ public class ThermalTweaker {
         // Removes redstone furnace recipes that smelt osmium ore or osmium dust into osmium
         // ingots.
         if (Settings.NerfOsmium || UnlimitedTweaker.UTBULD) {
-            int ironNuggetID = OreDictionary.getOreID("ingotOsmium");
+            int osmiumIngotID = OreDictionary.getOreID("ingotOsmium");
             int[] variations = {
                     OreDictionary.getOreID("oreOsmium"),
                     OreDictionary.getOreID("dustOsmium")
@@ -105,7 +105,7 @@ public class ThermalTweaker {
 
             for (FurnaceManager.RecipeFurnace recipe : recipelist) {
                 for (int output : OreDictionary.getOreIDs(recipe.getOutput())) {
-                    if (output == ironNuggetID) {
+                    if (output == osmiumIngotID) {
                         for (int input : OreDictionary.getOreIDs(recipe.getInput())) {
                             for (int osmiumid : variations) {
                                 if (input == osmiumid) {
@@ -186,23 +186,23 @@ public class ThermalTweaker {
                     OreDictionary.getOreID("oreOsmium"),
                     OreDictionary.getOreID("dustOsmium")
             };
-            SmelterManager.RecipeSmelter[] ingredients = SmelterManager.getRecipeList();
+            SmelterManager.RecipeSmelter[] recipelist = SmelterManager.getRecipeList();
 
             // This starting value is overwritten for each recipe before it is read.
             int[] combinedIDs = new int[0];
 
-            for (SmelterManager.RecipeSmelter result : ingredients) {
+            for (SmelterManager.RecipeSmelter recipe : recipelist) {
                 try {
                     // Joins the ore ids of both inputs, so osmium ore or dust counts in either
                     // slot.
-                    combinedIDs = ArrayUtils.addAll(OreDictionary.getOreIDs(result.getPrimaryInput()), OreDictionary.getOreIDs(result.getSecondaryInput()));
-                    for (int input : OreDictionary.getOreIDs(result.getPrimaryOutput())) {
+                    combinedIDs = ArrayUtils.addAll(OreDictionary.getOreIDs(recipe.getPrimaryInput()), OreDictionary.getOreIDs(recipe.getSecondaryInput()));
+                    for (int output : OreDictionary.getOreIDs(recipe.getPrimaryOutput())) {
                         for (int matchCheck : osmium) {
-                            if (input == matchCheck) {
+                            if (output == matchCheck) {
                                 for (int checking : osmiumCheck)
                                     for (int checker : combinedIDs) {
                                         if (checking == checker) {
-                                            SmelterManager.removeRecipe(result.getPrimaryInput(), result.getSecondaryInput());
+                                            SmelterManager.removeRecipe(recipe.getPrimaryInput(), recipe.getSecondaryInput());
                                         }
                                     }
                             }
