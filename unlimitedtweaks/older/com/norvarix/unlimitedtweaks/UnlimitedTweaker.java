@@ -87,8 +87,7 @@ public class UnlimitedTweaker{
                 try {
                     for (int id : OreDictionary.getOreIDs(furn.func_151395_a(key))) {
                         if (nuggetSteel == id) {
-                            ItemStack value = furn.func_151395_a(key);
-                            removals.put(key, value);
+                            removals.put(key, furn.func_151395_a(key));
                         }
                     }
                 } catch (Exception ignored) {
@@ -104,8 +103,7 @@ public class UnlimitedTweaker{
                 try {
                     for (int id : OreDictionary.getOreIDs(furn.func_151395_a(key))) {
                         if (ingotSteel == id) {
-                            ItemStack value = furn.func_151395_a(key);
-                            removals.put(key, value);
+                            removals.put(key, furn.func_151395_a(key));
                         }
                     }
                 } catch (Exception ignored) {
@@ -139,7 +137,7 @@ public class UnlimitedTweaker{
      * without one. Both paths log at info and need LOGGER, which preInit assigns.
      */
     public static void consoleOut(String message, boolean level) {
-        if ((level) && (Settings.debugmode)) {
+        if (level && Settings.debugmode) {
             LOGGER.info("[Debug 1.1.2-UTPACK] " + message);
         } else {
             LOGGER.info(message);

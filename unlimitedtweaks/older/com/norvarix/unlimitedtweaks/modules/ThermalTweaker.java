@@ -67,7 +67,7 @@ public class ThermalTweaker {
                     if (x == ironNuggetID) {
                         for (int z : OreDictionary.getOreIDs(recipe.getOutput())) {
                             if (z == steelNuggetID) {
-                                FurnaceManager.removeRecipe((recipe.getInput()));
+                                FurnaceManager.removeRecipe(recipe.getInput());
                             }
                         }
                     }
@@ -109,8 +109,8 @@ public class ThermalTweaker {
                 // comma fails on temp1[1] and is logged.
                 String[] temp1 = removal.split(",");
                 for (SmelterManager.RecipeSmelter recipe : SmelterManager.getRecipeList()) {
-                    String rem1 = (temp1[0]);
-                    String rem2 = (temp1[1]);
+                    String rem1 = temp1[0];
+                    String rem2 = temp1[1];
                     String rep1 = ItemUtils.getItemName(recipe.getPrimaryInput());
                     String rep2 = ItemUtils.getItemName(recipe.getSecondaryInput());
                     // This matches only when the configured ids equal the recipe's ids.

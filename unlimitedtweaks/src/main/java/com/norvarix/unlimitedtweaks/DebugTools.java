@@ -22,8 +22,7 @@ public class DebugTools {
         }
         Fluid gasoline = FluidRegistry.getFluid("gasoline");
         if (gasoline != null) {
-            FluidStack derp =  new FluidStack(gasoline,1000);
-            UnlimitedTweaker.consoleOut(derp.getUnlocalizedName(),true);
+            UnlimitedTweaker.consoleOut(new FluidStack(gasoline,1000).getUnlocalizedName(),true);
         }
     }
 }

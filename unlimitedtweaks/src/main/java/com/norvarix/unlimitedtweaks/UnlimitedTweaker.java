@@ -92,8 +92,7 @@ public class UnlimitedTweaker {
                 try {
                     for (int id : OreDictionary.getOreIDs(furn.func_151395_a(key))) {
                         if (nuggetSteel == id) {
-                            ItemStack value = furn.func_151395_a(key);
-                            removals.put(key, value);
+                            removals.put(key, furn.func_151395_a(key));
                         }
                     }
                 }catch (Exception ignored){}
@@ -104,8 +103,7 @@ public class UnlimitedTweaker {
                 try {
                     for (int id : OreDictionary.getOreIDs(furn.func_151395_a(key))) {
                         if (ingotSteel == id) {
-                            ItemStack value = furn.func_151395_a(key);
-                            removals.put(key, value);
+                            removals.put(key, furn.func_151395_a(key));
                         }
                     }
                 }catch (Exception ignored){}
@@ -135,8 +133,7 @@ public class UnlimitedTweaker {
                 try {
                     for (int id : OreDictionary.getOreIDs(furn.func_151395_a(key))) {
                         if (ingotOsmium == id) {
-                            ItemStack value = furn.func_151395_a(key);
-                            removals.put(key, value);
+                            removals.put(key, furn.func_151395_a(key));
                         }
                     }
                 }catch (Exception ignored){}
