@@ -28,8 +28,8 @@ import net.minecraftforge.fluids.FluidRegistry;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The load-time recipe jobs, run once from the handlers on a world that holds their recipes. */
-public class RecipeJobsTest {
+/** The load-time recipe tweaks, run once from the handlers on a world that holds their recipes. */
+public class RecipeTweaksTest {
     static ItemStack grass, cobble, sand, coal, ironOre, ironDust, ironIngot, ironNugget, steelDust, steelIngot,
             steelNugget, osmiumOre, osmiumDust, osmiumIngot, copper, tin, bronze;
     static String log;
