@@ -44,9 +44,9 @@ public class ThermalTweaker {
         List<String> removals = Settings.getRedstoneFurnaceRemovals();
         for (String removal : removals) {
             try {
-                String[] temp = removal.split(":");
-                String name = String.format("%s:%s", temp[0], temp[1]);
-                int meta = Integer.parseInt(temp[2]);
+                String[] parts = removal.split(":");
+                String name = String.format("%s:%s", parts[0], parts[1]);
+                int meta = Integer.parseInt(parts[2]);
                 ItemStack item = new ItemStack(Item.func_111206_d(name), 1, meta);
                 FurnaceManager.removeRecipe(item);
             } catch (Exception e) {
@@ -106,11 +106,11 @@ public class ThermalTweaker {
         for (String removal : removals) {
             try {
                 // Entries are "primaryId,secondaryId" in getItemName form. An entry without a
-                // comma fails on temp1[1] and is logged.
-                String[] temp1 = removal.split(",");
+                // comma fails on inputs[1] and is logged.
+                String[] inputs = removal.split(",");
                 for (SmelterManager.RecipeSmelter recipe : SmelterManager.getRecipeList()) {
-                    String rem1 = temp1[0];
-                    String rem2 = temp1[1];
+                    String rem1 = inputs[0];
+                    String rem2 = inputs[1];
                     String rep1 = ItemUtils.getItemName(recipe.getPrimaryInput());
                     String rep2 = ItemUtils.getItemName(recipe.getSecondaryInput());
                     // This matches only when the configured ids equal the recipe's ids.

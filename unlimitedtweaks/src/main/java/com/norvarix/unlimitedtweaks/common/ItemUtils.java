@@ -41,23 +41,23 @@ public class ItemUtils {
      * when nothing is found.
      */
     public static int[] getOreIDMulti(ItemStack[] items){
-        ArrayList<Integer> temp = new ArrayList<Integer>();
+        ArrayList<Integer> oreIDs = new ArrayList<Integer>();
         for(ItemStack item : items){
             try{
                 for(int x : OreDictionary.getOreIDs(item)){
-                    temp.add(x);
+                    oreIDs.add(x);
                 }
             } catch(NullPointerException e){
                 //Do Nothing
             }
         }
-        if(temp.size() == 0){
+        if(oreIDs.size() == 0){
             return new int[0];
         } else {
             try{
-                int[] ret = new int[temp.size()];
+                int[] ret = new int[oreIDs.size()];
                 for(int i = 0; i < ret.length; i++){
-                    ret[i] = temp.get(i);
+                    ret[i] = oreIDs.get(i);
                 }
                 return ret;
             } catch (NullPointerException | IllegalArgumentException e){

@@ -47,11 +47,11 @@ public class ThermalTweaker {
         for (String removal : removals) {
             try {
 
-                // Expects domain:path:meta; with fewer than three parts, temp[2] throws and the
+                // Expects domain:path:meta; with fewer than three parts, parts[2] throws and the
                 // entry is logged and skipped, and any parts after the third are ignored.
-                String[] temp = removal.split(":");
-                String name = String.format("%s:%s", temp[0], temp[1]);
-                int meta = Integer.parseInt(temp[2]);
+                String[] parts = removal.split(":");
+                String name = String.format("%s:%s", parts[0], parts[1]);
+                int meta = Integer.parseInt(parts[2]);
                 ItemStack item = new ItemStack(Item.func_111206_d(name), 1, meta);
                 FurnaceManager.removeRecipe(item);
             } catch (Exception e) {
@@ -134,12 +134,12 @@ public class ThermalTweaker {
 
         for (String removal : removals) {
             try {
-                // An entry without a comma makes temp1[1] throw; the entry is then logged and
+                // An entry without a comma makes inputs[1] throw; the entry is then logged and
                 // skipped.
-                String[] temp1 = removal.split(",");
+                String[] inputs = removal.split(",");
                 for (SmelterManager.RecipeSmelter recipe : SmelterManager.getRecipeList()) {
-                    String rem1 = temp1[0];
-                    String rem2 = temp1[1];
+                    String rem1 = inputs[0];
+                    String rem2 = inputs[1];
                     String rep1 = ItemUtils.getItemName(recipe.getPrimaryInput());
                     String rep2 = ItemUtils.getItemName(recipe.getSecondaryInput());
                     // A recipe matches only when both its input names equal the configured parts.
